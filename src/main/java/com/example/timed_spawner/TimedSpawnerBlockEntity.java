@@ -47,7 +47,7 @@ public class TimedSpawnerBlockEntity extends BlockEntity {
     }
 
     private void refreshEntityTypeCache() {
-        EntityType.m_20632_(entityTypeId.toString()).ifPresent(type -> cachedEntityType = type);
+        cachedEntityType = EntityType.m_20632_(entityTypeId.toString()).orElse(null);
         if (cachedEntityType == null) {
             LOGGER.warn("Entity type {} not found, defaulting to zombie", entityTypeId);
             cachedEntityType = EntityType.f_20501_;
