@@ -1,0 +1,4 @@
+// Stand-in for Connection.
+package net.minecraft.network;
+public class Connection {
+}

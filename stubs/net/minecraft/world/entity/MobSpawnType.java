@@ -1,0 +1,3 @@
+// Stand-in for MobSpawnType.
+package net.minecraft.world.entity;
+public enum MobSpawnType { SPAWNER }

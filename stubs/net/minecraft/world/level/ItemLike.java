@@ -1,0 +1,4 @@
+// Stand-in for ItemLike.
+package net.minecraft.world.level;
+public interface ItemLike {
+}

@@ -1,0 +1,4 @@
+// Stand-in for ModConfigEvent.
+package net.minecraftforge.fml.event.config;
+public class ModConfigEvent {
+}

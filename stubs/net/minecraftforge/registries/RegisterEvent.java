@@ -1,0 +1,4 @@
+// Stand-in for RegisterEvent.
+package net.minecraftforge.registries;
+public class RegisterEvent {
+}
