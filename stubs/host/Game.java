@@ -41,6 +41,7 @@ public class Game {
 	public Game() {
 		server.client = client;
 		serverPlayer.m_6034_(0.5, 65, 2.5);
+		player.m_6034_(0.5, 65, 2.5);
 		SimpleChannel.serverPlayer = serverPlayer;
 		Minecraft.m_91087_().f_91074_ = player;
 		Minecraft.m_91087_().m_91152_(null);
@@ -114,7 +115,7 @@ public class Game {
 		game.type(args[1]);
 		game.screen().m_7933_(257, 0, 0);
 		var be = (TimedSpawnerBlockEntity) game.server.m_7702_(pos);
-		System.out.printf("Typed %s, Enter: sound %s, screen open %s, field says \"%s\"%nServer: interval %d, cooldown %d%nNext spawn after %d ticks%n",
-				args[1], game.player.played, game.screen() != null, field.message, be.getInterval(), be.getCooldown(), game.tickUntilSpawn());
+		System.out.printf("Typed %s, Enter: sound %s, screen %s%nServer: interval %d, cooldown %d%nNext spawn after %d ticks%n", args[1], game.player.played,
+				game.screen() == null ? "closed" : "open, field says " + field.message, be.getInterval(), be.getCooldown(), game.tickUntilSpawn());
 	}
 }
