@@ -32,6 +32,7 @@ public class Level {
 	public boolean m_46749_(BlockPos pos) { return true; }
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-		if (client.m_7702_(pos) != null) client.m_7702_(pos).onDataPacket(null, (ClientboundBlockEntityDataPacket) m_7702_(pos).m_58483_());
+		BlockEntity copy = client.m_7702_(pos);
+		if (copy != null) copy.onDataPacket(null, (ClientboundBlockEntityDataPacket) m_7702_(pos).m_58483_());
 	}
 }
