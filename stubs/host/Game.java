@@ -41,7 +41,6 @@ public class Game {
 	public Game() {
 		server.client = client;
 		serverPlayer.m_6034_(0.5, 65, 2.5);
-		player.m_6034_(0.5, 65, 2.5);
 		SimpleChannel.serverPlayer = serverPlayer;
 		Minecraft.m_91087_().f_91074_ = player;
 		Minecraft.m_91087_().m_91152_(null);
@@ -109,13 +108,12 @@ public class Game {
 		int ticks = game.tickUntilSpawn();
 		Mob mob = (Mob) game.server.entities.get(0);
 		game.use(game.player, TimedSpawnerMod.ADJUSTMENT_TOOL.get(), pos);
-		var field = game.screen().focused;
 		System.out.printf("Tab %s: %s%nAfter %d ticks: %s at %s, %s, %s (%s)%nScreen \"%s\", field %s%n", tab.title(), items,
-				ticks, EntityType.m_20613_(mob.type), mob.x, mob.y, mob.z, mob.spawnType, game.screen().title, field.value);
+				ticks, EntityType.m_20613_(mob.type), mob.x, mob.y, mob.z, mob.spawnType, game.screen().title, game.screen().focused.value);
 		game.type(args[1]);
 		game.screen().m_7933_(257, 0, 0);
 		var be = (TimedSpawnerBlockEntity) game.server.m_7702_(pos);
 		System.out.printf("Typed %s, Enter: sound %s, screen %s%nServer: interval %d, cooldown %d%nNext spawn after %d ticks%n", args[1], game.player.played,
-				game.screen() == null ? "closed" : "open, field says " + field.message, be.getInterval(), be.getCooldown(), game.tickUntilSpawn());
+				game.screen() == null ? "closed" : "open, field says " + game.screen().focused.message, be.getInterval(), be.getCooldown(), game.tickUntilSpawn());
 	}
 }
