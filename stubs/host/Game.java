@@ -8,6 +8,7 @@ import com.electronwill.nightconfig.toml.*;
 import com.example.timed_spawner.*;
 import com.google.gson.*;
 import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.player.*;
 import net.minecraft.core.*;
@@ -92,6 +93,7 @@ public class Game {
 		return ticks;
 	}
 	public Screen screen() { return Minecraft.m_91087_().screen; }
+	public List<String> drawn() { var graphics = new GuiGraphics(); screen().m_88315_(graphics, 0, 0, 0); return graphics; }
 	public void type(String text) {
 		screen().focused.m_94144_("");
 		text.chars().forEach(c -> screen().focused.charTyped((char) c));
@@ -114,6 +116,6 @@ public class Game {
 		game.screen().m_7933_(257, 0, 0);
 		var be = (TimedSpawnerBlockEntity) game.server.m_7702_(pos);
 		System.out.printf("Typed %s, Enter: sound %s, screen %s%nServer: interval %d, cooldown %d%nNext spawn after %d ticks%n", args[1], game.player.played,
-				game.screen() == null ? "closed" : "open, field says " + game.screen().focused.message, be.getInterval(), be.getCooldown(), game.tickUntilSpawn());
+				game.screen() == null ? "closed" : "open, shows " + game.drawn(), be.getInterval(), be.getCooldown(), game.tickUntilSpawn());
 	}
 }

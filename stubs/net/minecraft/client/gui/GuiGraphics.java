@@ -1,6 +1,7 @@
 // Stand-in for GuiGraphics.
 package net.minecraft.client.gui;
+import java.util.*;
 import net.minecraft.network.chat.*;
-public class GuiGraphics {
-	public void m_280430_(Object font, Component text, int x, int y, int color) {}
+public class GuiGraphics extends ArrayList<String> {
+	public void m_280430_(Object font, Component text, int x, int y, int color) { add(text.toString()); }
 }

@@ -16,6 +16,7 @@ public class AdjustmentToolScreen extends Screen {
     private final BlockPos pos;
     private final int currentInterval;
     private EditBox textField;
+    private Component errorText;
 
     protected AdjustmentToolScreen(BlockPos pos, int currentInterval) {
         super(Component.m_237115_("gui.timed_spawner.set_interval"));
@@ -53,10 +54,10 @@ public class AdjustmentToolScreen extends Screen {
                 TimedSpawnerMod.CHANNEL.sendToServer(new SetIntervalPacket(pos, newInterval));
                 m_7379_();
             } else {
-                textField.m_93666_(Component.m_237115_("gui.timed_spawner.invalid_interval"));
+                errorText = Component.m_237115_("gui.timed_spawner.invalid_interval");
             }
         } catch (NumberFormatException e) {
-            textField.m_93666_(Component.m_237115_("gui.timed_spawner.invalid_number"));
+            errorText = Component.m_237115_("gui.timed_spawner.invalid_number");
         }
     }
 
@@ -85,6 +86,9 @@ public class AdjustmentToolScreen extends Screen {
 
         guiGraphics.m_280430_(f_96547_, Component.m_237115_("gui.timed_spawner.hint_text"),
                 f_96543_ / 2 - 100, f_96544_ / 2 - 30, 0xFFFFFF);
+        if (errorText != null) {
+            guiGraphics.m_280430_(f_96547_, errorText, f_96543_ / 2 - 100, f_96544_ / 2 + 45, 0xFF5555);
+        }
 
         textField.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
     }

@@ -101,9 +101,9 @@ class TimedSpawnerTest {
     @Test
     void screenSendsOnlyPositiveNumbers() {
         submit("abc");
-        assertEquals("Not a number", game.screen().focused.message.toString());
+        assertEquals("Not a number", game.drawn().get(1));
         submit("0");
-        assertEquals("Must be above 0", game.screen().focused.message.toString());
+        assertEquals("Must be above 0", game.drawn().get(1));
         assertEquals(2000, game.tickUntilSpawn());
         assertNull(game.player.played);
         game.type("30");

@@ -4,13 +4,11 @@ import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 public class EditBox {
 	public String value = "";
-	public Component message;
-	public EditBox(Object font, int x, int y, int width, int height, Component message) { this.message = message; }
+	public EditBox(Object font, int x, int y, int width, int height, Component message) {}
 	public void m_94144_(String value) { this.value = value; }
 	public String m_94155_() { return value; }
 	public void m_93692_(boolean focused) {}
 	public void m_94190_(boolean value) {}
-	public void m_93666_(Component message) { this.message = message; }
 	public boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) { return false; }
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {}
