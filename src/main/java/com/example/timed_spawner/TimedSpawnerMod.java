@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -57,8 +56,8 @@ public class TimedSpawnerMod {
                     .m_257941_(Component.m_237115_("itemGroup.timed_spawner.tab"))
                     .m_257737_(() -> TIMED_SPAWNER_ITEM.get().m_7968_())
                     .m_257501_((params, output) -> {
-                        output.m_246326_((ItemLike) TIMED_SPAWNER_ITEM.get());
-                        output.m_246326_((ItemLike) ADJUSTMENT_TOOL.get());
+                        output.m_246326_(TIMED_SPAWNER_ITEM.get());
+                        output.m_246326_(ADJUSTMENT_TOOL.get());
                     })
                     .m_257652_());
 
