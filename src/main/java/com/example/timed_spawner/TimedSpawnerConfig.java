@@ -30,9 +30,8 @@ public class TimedSpawnerConfig {
 
     @SubscribeEvent
     public static void onLoad(final ModConfigEvent event) {
-        String newId = SOUND_ID_CONFIG.get();
-        cachedSoundId = newId;
-        cachedSoundLoc = ResourceLocation.m_135820_(newId);
+        cachedSoundId = SOUND_ID_CONFIG.get();
+        cachedSoundLoc = ResourceLocation.m_135820_(cachedSoundId);
     }
 
     public static ResourceLocation getSoundLocation() {
